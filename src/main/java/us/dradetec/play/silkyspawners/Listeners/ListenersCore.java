@@ -1,11 +1,13 @@
 package us.dradetec.play.silkyspawners.Listeners;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BlockStateMeta;
 
@@ -15,6 +17,14 @@ import us.dradetec.play.silkyspawners.SilkySpawners;
 public class ListenersCore implements Listener {
 	
 	SilkySpawners plugin = (SilkySpawners) SilkySpawners.getPlugin(SilkySpawners.class);
+
+	// A broken spawner fires breakSpawner while the block is still there, spawnerBreak handles it.
+	@EventHandler(ignoreCancelled = true)
+	public void onBlockBreak(BlockBreakEvent e) {
+		if (e.getBlock().getType() == Material.SPAWNER) {
+			Bukkit.getPluginManager().callEvent(new breakSpawner(e.getBlock(), e.getPlayer()));
+		}
+	}
 
 	/**
 	 * This runs after LOW and NORMAL listeners and is skipped if the event was cancelled, so a
