@@ -16,8 +16,8 @@ import server.MinecraftServer;
 // Each job through the plugin as the stand-in server loads it from plugin.yml.
 class SilkySpawnersTest {
 	static final String PREFIX = "§8[§bSilkySpawners§8]";
-	static final String NO_PERMS = PREFIX + " §cYou do not have permission to do that.\n/silky help\n";
-	static final String USAGE = "§cUnknow or too many args:\n§e/Silky help\n/silky help\n";
+	static final String NO_PERMS = PREFIX + " §cYou do not have permission to do that.\n";
+	static final String USAGE = "§cUnknow or too many args:\n§e/Silky help\n";
 
 	@TempDir
 	File plugins;
@@ -50,23 +50,23 @@ class SilkySpawnersTest {
 	@Test
 	void helpAndUsage() throws Exception {
 		String help = start("", "/silky help");
-		assertTrue(help.startsWith(PREFIX + "§a Help Menu\n") && help.endsWith("Reloads config changes\n/silky help\n"), help);
+		assertTrue(help.startsWith(PREFIX + "§a Help Menu\n") && help.endsWith("Reloads config changes\n"), help);
 		assertEquals(USAGE + USAGE, run("/silky", "/silky foo"));
-		assertEquals("You need to be a player\n/silky help\n", run("silky help"));
+		assertEquals("You need to be a player\n", run("silky help"));
 	}
 
 	@Test
 	void getGivesSpawner() throws Exception {
 		assertEquals(NO_PERMS, start("", "/silky get pig"));
 		assertEquals(PREFIX + " §cdragon is not a spawner type.\n", run("op", "/silky giveself dragon"));
-		assertEquals("/silky help\nInventory (PLAYER)\n  0: SPAWNER x1 \"§bCAVE SPIDER Spawner\" spawns CAVE_SPIDER\n",
+		assertEquals("Inventory (PLAYER)\n  0: SPAWNER x1 \"§bCAVE SPIDER Spawner\" spawns CAVE_SPIDER\n",
 				run("/silky get cave_spider", "inv"));
 	}
 
 	@Test
 	void setChangesLookedAtSpawner() throws Exception {
-		assertEquals("/silky help\nSPAWNER spawns ZOMBIE\n" + USAGE, start("", "op", "/silky set zombie", "look", "/silky spawner"));
-		assertEquals("STONE\n" + PREFIX + " §cYou are not looking at a spawner.\n/silky help\n", run("look stone", "/silky set zombie"));
+		assertEquals("SPAWNER spawns ZOMBIE\n" + USAGE, start("", "op", "/silky set zombie", "look", "/silky spawner"));
+		assertEquals("STONE\n" + PREFIX + " §cYou are not looking at a spawner.\n", run("look stone", "/silky set zombie"));
 		assertEquals("SPAWNER spawns PIG\n" + USAGE, run("deop", "look spawner", "/silky set zombie"));
 	}
 
@@ -74,7 +74,7 @@ class SilkySpawnersTest {
 	void reloadRereadsConfig() throws Exception {
 		assertEquals(NO_PERMS, start("", "/silky reload"));
 		writeConfig("msgPrefix: '&9[Changed]'");
-		assertEquals(PREFIX + "§c Reloaded!\n/silky help\n§9[Changed] §cdragon is not a spawner type.\n",
+		assertEquals(PREFIX + "§c Reloaded!\n§9[Changed] §cdragon is not a spawner type.\n",
 				run("op", "/silky reload", "/silky get dragon"));
 	}
 
@@ -100,9 +100,11 @@ class SilkySpawnersTest {
 	@Test
 	void breakingSpawnerGivesItem() throws Exception {
 		String item = "Inventory (PLAYER)\n  0: SPAWNER x1 \"§bZOMBIE Spawner\" spawns ZOMBIE\n";
-		assertEquals("/silky help\n" + PREFIX + " §aYou picked up a ZOMBIE spawner.\n§3Type: §bZOMBIE\n" + item,
+		assertEquals(PREFIX + " §aYou picked up a ZOMBIE spawner.\n§3Type: §bZOMBIE\n" + item,
 				start("", "op", "/silky set zombie", "break", "inv"));
 		assertEquals("STONE\n" + item, run("look stone", "break", "inv"));
+		for (int i = 1; i < 36; i++) run("/silky get pig");
+		assertTrue(run("look spawner", "break").contains("Dropped SPAWNER x1 \"§bPIG Spawner\""));
 	}
 
 	@Test

@@ -3,7 +3,9 @@ package org.bukkit.entity;
 
 import java.util.Set;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryType;
@@ -12,6 +14,7 @@ import org.bukkit.inventory.Inventory;
 public class Player implements CommandSender {
 	private final Inventory inventory = new Inventory(InventoryType.PLAYER, "Inventory");
 	private final Block target;
+	private final World world = new World();
 	private boolean op;
 	private boolean sneaking;
 
@@ -42,6 +45,14 @@ public class Player implements CommandSender {
 
 	public Block getTargetBlock(Set<Material> transparent, int maxDistance) {
 		return target;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location getLocation() {
+		return new Location();
 	}
 
 	public Inventory getInventory() {

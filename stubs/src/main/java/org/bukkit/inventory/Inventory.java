@@ -2,6 +2,7 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
 import org.bukkit.event.inventory.InventoryType;
 
@@ -28,11 +29,14 @@ public class Inventory {
 		items[index] = item;
 	}
 
-	public void addItem(ItemStack... add) {
-		for (ItemStack item : add) {
+	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < add.length; i++) {
 			int free = Arrays.asList(items).indexOf(null);
-			if (free >= 0) items[free] = item;
+			if (free >= 0) items[free] = add[i];
+			else left.put(i, add[i]);
 		}
+		return left;
 	}
 
 	@Override

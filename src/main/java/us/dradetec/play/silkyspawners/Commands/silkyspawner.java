@@ -115,12 +115,12 @@ public class silkyspawner implements CommandExecutor {
 		    		        spawner_to_give.setAmount(1);
 		    		        spawner_to_give.setItemMeta(meta);
 		    		        
-		    		        // Gives spawner to users inventory
-		    		        player.getInventory().addItem(spawner_to_give);
+		    		        // Gives spawner to users inventory, or drops it at their feet when that is full
+		    		        for (ItemStack left : player.getInventory().addItem(spawner_to_give).values()) {
+		    		        	player.getWorld().dropItem(player.getLocation(), left);
+		    		        }
 						} catch (IllegalArgumentException err) {
 							player.sendMessage(msgPrefix + " " + msgSpawnerTypeError.replace("{TYPE}", args[1]));
-		    		        // This is the only path that returns true. All others return false,
-		    		        // and Bukkit answers that by also sending the command's usage text.
 		    		        return true;
 						}
 						
@@ -152,6 +152,6 @@ public class silkyspawner implements CommandExecutor {
 			// Console performed command
 			System.out.println("You need to be a player");
 		}
-		return false;
+		return true;
 	}
 }

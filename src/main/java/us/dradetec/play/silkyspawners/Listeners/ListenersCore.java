@@ -70,8 +70,10 @@ public class ListenersCore implements Listener {
         
         spawner_to_give.setItemMeta(meta);
         
-        // Gives spawner to breaker inventory
-        e.getBreaker().getInventory().addItem(spawner_to_give);
+        // Gives spawner to breaker inventory, or drops it at the breaker's feet when that is full
+        for (ItemStack left : e.getBreaker().getInventory().addItem(spawner_to_give).values()) {
+        	e.getBreaker().getWorld().dropItem(e.getBreaker().getLocation(), left);
+        }
         
         // config stuff for messages
         boolean enableMsgs = plugin.getConfig().getBoolean("enableMessages");

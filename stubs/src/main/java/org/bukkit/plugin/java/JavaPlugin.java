@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API: a plugin with its plugin.yml commands and its config.yml, whose
-// missing keys come from the jar's config.yml.
+// Stand-in for the Bukkit API: a plugin; its config.yml's missing keys come from the jar's.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -16,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 	private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
 	private final Map<String, Command> commands = new HashMap<>();
-	private Map<String, Map<String, String>> declaredCommands;
+	private Map<String, ?> declaredCommands;
 	private File configFile;
 	private FileConfiguration config;
 
@@ -30,7 +29,7 @@ public abstract class JavaPlugin {
 
 	@SuppressWarnings("unchecked")
 	public void init(File dataFolder, Map<String, Object> description) {
-		declaredCommands = (Map<String, Map<String, String>>) description.get("commands");
+		declaredCommands = (Map<String, ?>) description.get("commands");
 		configFile = new File(dataFolder, "config.yml");
 	}
 
@@ -39,7 +38,7 @@ public abstract class JavaPlugin {
 
 	public Command getCommand(String name) {
 		if (!declaredCommands.containsKey(name)) return null;
-		return commands.computeIfAbsent(name, n -> new Command(declaredCommands.get(n).get("usage")));
+		return commands.computeIfAbsent(name, n -> new Command());
 	}
 
 	public FileConfiguration getConfig() {
