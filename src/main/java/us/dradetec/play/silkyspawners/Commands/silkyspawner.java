@@ -22,7 +22,7 @@ public class silkyspawner implements CommandExecutor {
 	 * The plugin instance is looked up once when this executor is created, and its config is read
 	 * again on each command.
 	 */
-	SilkySpawners plugin = (SilkySpawners) SilkySpawners.getPlugin(SilkySpawners.class);
+	SilkySpawners plugin = SilkySpawners.getPlugin(SilkySpawners.class);
 	
 	/*
 

@@ -11,7 +11,7 @@ import us.dradetec.play.silkyspawners.SilkySpawners;
 
 public class renameSpawner implements Listener {
 	
-	SilkySpawners plugin = (SilkySpawners) SilkySpawners.getPlugin(SilkySpawners.class);
+	SilkySpawners plugin = SilkySpawners.getPlugin(SilkySpawners.class);
 	
 	/**
 	 * These values are read once when the listener is created, so a later reloadConfig does not

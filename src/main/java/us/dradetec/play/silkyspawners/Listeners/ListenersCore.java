@@ -16,7 +16,7 @@ import us.dradetec.play.silkyspawners.SilkySpawners;
 
 public class ListenersCore implements Listener {
 	
-	SilkySpawners plugin = (SilkySpawners) SilkySpawners.getPlugin(SilkySpawners.class);
+	SilkySpawners plugin = SilkySpawners.getPlugin(SilkySpawners.class);
 
 	// A broken spawner fires breakSpawner while the block is still there, spawnerBreak handles it.
 	@EventHandler(ignoreCancelled = true)

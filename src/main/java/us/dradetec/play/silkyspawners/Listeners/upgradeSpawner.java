@@ -20,7 +20,7 @@ import us.dradetec.play.silkyspawners.SilkySpawners;
 
 public class upgradeSpawner implements Listener {
 	
-	SilkySpawners plugin = (SilkySpawners) SilkySpawners.getPlugin(SilkySpawners.class);
+	SilkySpawners plugin = SilkySpawners.getPlugin(SilkySpawners.class);
 	
 	@EventHandler
 	public void onUseEvent(PlayerInteractEvent e) {
