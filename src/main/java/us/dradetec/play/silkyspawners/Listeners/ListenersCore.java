@@ -39,8 +39,7 @@ public class ListenersCore implements Listener {
 		// Example: at 0.25 a roll of 0.3 returns with no item, so about one break in four drops.
 		// At 0 almost nothing drops, and values above 1 always drop.
 		if (spawnerDropChance != 1) {
-			double mthrandom = Math.random();
-			if (mthrandom > spawnerDropChance) {
+			if (Math.random() > spawnerDropChance) {
 				return;
 			}
 		}
