@@ -1,7 +1,6 @@
 package us.dradetec.play.silkyspawners.Events;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -42,10 +41,8 @@ public class renameSpawner implements Listener {
         	
         	if (anvilRename) return;
         	
-        	Player player = (Player)event.getWhoClicked();
-        	
         	event.setCancelled(true);
-        	player.sendMessage(msgPrefix + " " + msgDiabledAnvil);  
+        	event.getWhoClicked().sendMessage(msgPrefix + " " + msgDiabledAnvil);  
         }
     }
 	
