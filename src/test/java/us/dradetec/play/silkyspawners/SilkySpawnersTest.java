@@ -13,7 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import server.MinecraftServer;
 
-// Each job through the plugin as the stand-in server loads it from plugin.yml.
+// Drives the plugin as the stand-in server loads it from plugin.yml.
 class SilkySpawnersTest {
 	static final String PREFIX = "§8[§bSilkySpawners§8]";
 	static final String NO_PERMS = PREFIX + " §cYou do not have permission to do that.\n";
